@@ -177,11 +177,11 @@ class VerticalSlabsModTest {
 		for (Block slab : slabs()) {
 			String name = slab.getRegistryName().getPath();
 			BlockState state = slab.func_176223_P();
+			boolean wood = WOODS.contains(name);
 			for (Direction face : Direction.values())
-				assertEquals(25, slab.getFlammability(state, null, null, face));
+				assertEquals(wood ? 25 : 0, slab.getFlammability(state, null, null, face), name);
 			assertFalse(slab.func_220081_d(state, null, null));
 			assertTrue(slab.func_200123_i(state, null, null));
-			boolean wood = WOODS.contains(name);
 			assertSame(wood ? Material.field_151575_d : Material.field_151576_e, slab.properties.material, name);
 			assertSame(wood ? SoundType.field_185848_a : SoundType.field_185851_d, slab.properties.soundType, name);
 			assertEquals(SOFT_STONES.contains(name) ? 1.5f : name.equals("end_stone_brick_vertical_slab") ? 3f : 2f, slab.properties.hardness, name);

@@ -130,7 +130,7 @@ public class CutRedSandstoneVerticalSlabBlock extends VerticalSlabsModElements.M
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 		// Drops the block itself when the loot table yields nothing
 		@Override

@@ -133,7 +133,7 @@ public class GraniteVerticalSlabBlock extends VerticalSlabsModElements.ModElemen
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

@@ -129,7 +129,7 @@ public class PurpurVerticalSlabBlock extends VerticalSlabsModElements.ModElement
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 			// Every face gives the same value, whatever the state or position.
-			return 25;
+			return 0;
 		}
 		
 		@Override

@@ -137,7 +137,7 @@ public class RedNetherBrickVerticalSlabBlock extends VerticalSlabsModElements.Mo
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

@@ -137,7 +137,7 @@ public class SandstoneVerticalSlabBlock extends VerticalSlabsModElements.ModElem
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

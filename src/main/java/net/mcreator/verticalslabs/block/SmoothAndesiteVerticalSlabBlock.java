@@ -138,7 +138,7 @@ public class SmoothAndesiteVerticalSlabBlock extends VerticalSlabsModElements.Mo
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

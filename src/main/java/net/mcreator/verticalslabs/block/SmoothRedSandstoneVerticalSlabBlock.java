@@ -136,7 +136,7 @@ public class SmoothRedSandstoneVerticalSlabBlock extends VerticalSlabsModElement
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		/**

@@ -132,7 +132,7 @@ public class SmoothSandstoneVerticalSlabBlock extends VerticalSlabsModElements.M
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

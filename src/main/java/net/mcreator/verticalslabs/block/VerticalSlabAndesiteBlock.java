@@ -127,7 +127,7 @@ public class VerticalSlabAndesiteBlock extends VerticalSlabsModElements.ModEleme
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

@@ -141,7 +141,7 @@ public class VerticalSlabCobblestoneBlock extends VerticalSlabsModElements.ModEl
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

@@ -135,7 +135,7 @@ public class VerticalSlabMossyCobblestoneBlock extends VerticalSlabsModElements.
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 
 		@Override

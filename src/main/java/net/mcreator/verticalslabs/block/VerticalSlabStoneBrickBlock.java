@@ -128,7 +128,7 @@ public class VerticalSlabStoneBrickBlock extends VerticalSlabsModElements.ModEle
 
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-			return 25;
+			return 0;
 		}
 		
 		@Override
