@@ -97,7 +97,7 @@ public class RedSandstoneVerticalSlabBlock extends VerticalSlabsModElements.ModE
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Only NORTH, WEST and EAST have their own cases. SOUTH and any other value fall to
 			// the default box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					// The box spans the full x and y range but only z from 0.5 to 1, so it is half
 					// a block deep.

@@ -100,7 +100,7 @@ public class SmoothRedSandstoneVerticalSlabBlock extends VerticalSlabsModElement
 			// Each facing fills the half of the cell away from the placing player; NORTH spans z
 			// 0.5 to 1. The other cases give corners out of order, which the shape factory handles
 			// as the same box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
 			case WEST:

@@ -91,7 +91,7 @@ public class SmoothSandstoneVerticalSlabBlock extends VerticalSlabsModElements.M
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Returns half of the unit cube; the shape factory sorts each min/max pair, so swapped
 			// corners still give a valid box.
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.0D, 0.0D, 0.5D, 1D, 1D, 1D);
 				case WEST:

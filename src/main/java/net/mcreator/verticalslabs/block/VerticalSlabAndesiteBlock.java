@@ -88,7 +88,7 @@ public class VerticalSlabAndesiteBlock extends VerticalSlabsModElements.ModEleme
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each horizontal facing maps to one half-cube; swapped corner pairs are sorted by the
 			// factory.
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.0D, 0.0D, 0.5D, 1D, 1D, 1D);
 				case WEST:

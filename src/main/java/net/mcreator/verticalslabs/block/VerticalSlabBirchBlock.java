@@ -86,7 +86,7 @@ public class VerticalSlabBirchBlock extends VerticalSlabsModElements.ModElement 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Half-block box per facing; the factory sorts reversed coordinates into min and max.
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.0D, 0.0D, 0.5D, 1D, 1D, 1D);
 				case WEST:
