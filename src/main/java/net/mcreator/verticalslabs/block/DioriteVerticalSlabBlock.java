@@ -90,10 +90,9 @@ public class DioriteVerticalSlabBlock extends VerticalSlabsModElements.ModElemen
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction facingValue = state.func_177229_b(FACING);
 			// Each horizontal facing selects a half-block box one block tall; SOUTH and anything
 			// else fall to the default branch.
-			switch (facingValue) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// NORTH fills z from 0.5 to 1 across the full width.
 				return VoxelShapes.func_197873_a(0, 0, 0.5, 1, 1, 1);
