@@ -43,7 +43,7 @@ public class CutRedSandstoneVerticalSlabBlock extends VerticalSlabsModElements.M
 	public static final Block block = null;
 
 	/**
-	 * The mod id and number passed to super are kept as given; this element only supplies one
+	 * The number passed to super orders this element among the others; this element only supplies one
 	 * block and its item.
 	 */
 	public CutRedSandstoneVerticalSlabBlock(VerticalSlabsModElements instance) {

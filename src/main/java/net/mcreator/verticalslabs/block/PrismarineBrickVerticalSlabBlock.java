@@ -46,7 +46,7 @@ public class PrismarineBrickVerticalSlabBlock extends VerticalSlabsModElements.M
 	@ObjectHolder("vertical_slabs:prismarine_brick_vertical_slab")
 	public static final Block block = null;
 	public PrismarineBrickVerticalSlabBlock(VerticalSlabsModElements instance) {
-		// Each slab element here passes a different number (24, 25, 29, 31).
+		// Each slab element passes a different number, which orders it among the others.
 		super(instance, 25);
 	}
 

@@ -46,7 +46,7 @@ public class QuartzSlabBlock extends VerticalSlabsModElements.ModElement {
 	@ObjectHolder("vertical_slabs:quartz_vertical_slab")
 	public static final Block block = null;
 	public QuartzSlabBlock(VerticalSlabsModElements instance) {
-		// Each slab element here passes a different number (24, 25, 29, 31).
+		// Each slab element passes a different number, which orders it among the others.
 		super(instance, 29);
 	}
 

@@ -46,7 +46,7 @@ public class RedNetherBrickVerticalSlabBlock extends VerticalSlabsModElements.Mo
 	@ObjectHolder("vertical_slabs:red_nether_brick_vertical_slab")
 	public static final Block block = null;
 	/**
-	 * The number passed to super is kept as given. Other elements pass different values.
+	 * The number passed to super orders this element among the others, which pass different values.
 	 */
 	public RedNetherBrickVerticalSlabBlock(VerticalSlabsModElements instance) {
 		super(instance, 28);

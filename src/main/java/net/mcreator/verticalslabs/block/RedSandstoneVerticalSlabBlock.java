@@ -46,7 +46,7 @@ public class RedSandstoneVerticalSlabBlock extends VerticalSlabsModElements.ModE
 	@ObjectHolder("vertical_slabs:red_sandstone_vertical_slab")
 	public static final Block block = null;
 	/**
-	 * The number passed to super is kept as given. Other elements pass different values.
+	 * The number passed to super orders this element among the others, which pass different values.
 	 */
 	public RedSandstoneVerticalSlabBlock(VerticalSlabsModElements instance) {
 		super(instance, 18);

@@ -46,7 +46,7 @@ public class SandstoneVerticalSlabBlock extends VerticalSlabsModElements.ModElem
 	@ObjectHolder("vertical_slabs:sandstone_vertical_slab")
 	public static final Block block = null;
 	/**
-	 * The number passed to super is kept as given. Other elements pass different values.
+	 * The number passed to super orders this element among the others, which pass different values.
 	 */
 	public SandstoneVerticalSlabBlock(VerticalSlabsModElements instance) {
 		super(instance, 17);

@@ -34,8 +34,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered through the mod's element list; the numeric argument passed to super is kept as
- * given.
+ * Registered through the mod's element list; the numeric argument passed to super orders it
+ * among the others.
  */
 @VerticalSlabsModElements.ModElement.Tag
 public class VerticalSlabCobblestoneBlock extends VerticalSlabsModElements.ModElement {
